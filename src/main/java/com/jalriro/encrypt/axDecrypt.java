@@ -20,7 +20,7 @@ public class axDecrypt {
 
 	public void setDecryptStr(String str, String sKey, int nCryptLen) 
 	{	
-		byte[] chBuff = new byte[256];
+		byte[] chBuff = new byte[str.length()];
 		byte[] chKeyTemp;
 
 		rc4_state_de stRec = new rc4_state_de();
@@ -76,8 +76,11 @@ public class axDecrypt {
 			int nSlen) 
 		{
 		int i, j, nSum;
-		for (i = 0; i < nSlen; i++)
+		for (i = 0; i < nSlen; i++) {
+			if (chSrc[i] < AXSC || chSrc[i] > AXEC)
+				throw new IllegalArgumentException("character outside '!' to '~'");
 			chSrc[i] = (byte) (chSrc[i] - AXSC);
+		}
 		// decrypt large data
 		nSum = 0;
 		for (i = 0; i < nSlen; ++i) 

@@ -17,7 +17,7 @@ public class axEncrypt {
 	}
 
 	public void setEncryptStr(String str, String sKey, int nCryptLen) {
-		byte[] chBuff = new byte[256];
+		byte[] chBuff = new byte[str.length()];
 		byte[] chKeyTemp;
 
 		rc4_state_en stRec = new rc4_state_en();
@@ -72,8 +72,11 @@ public class axEncrypt {
 	private void encrypt(rc4_state_en stRec, byte[] chSrc, byte[] chDest,
 			int nSlen) {
 		int i, j;
-		for (i = 0; i < nSlen; i++)
+		for (i = 0; i < nSlen; i++) {
+			if (chSrc[i] < AXSC || chSrc[i] > AXEC)
+				throw new IllegalArgumentException("character outside '!' to '~'");
 			chSrc[i] = (byte) (chSrc[i] - AXSC);
+		}
 		j = 0;
 		for (i = 0; i < nSlen; ++i) {
 			chDest[(int) i] = (byte) stRec.enc[(int) ((j + (chSrc[(int) i]))

@@ -1,6 +1,7 @@
 package com.jalriro.encrypt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
@@ -34,5 +35,11 @@ public class EncryptTest {
 			text.append(c);
 		}
 		assertEquals(text.toString(), decrypt(encrypt(text.toString())));
+	}
+
+	@Test
+	public void rejectsCharactersOutsideTheRange() {
+		assertThrows(IllegalArgumentException.class, () -> encrypt("a b"));
+		assertThrows(IllegalArgumentException.class, () -> decrypt("a b"));
 	}
 }
