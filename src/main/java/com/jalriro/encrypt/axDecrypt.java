@@ -54,7 +54,7 @@ public class axDecrypt {
 			}
 		}
 		for (i = 0; i < AXE; i++) {
-			stRec.enc[(int) i] = (byte) i;
+			stRec.enc[i] = (byte) i;
 		}
 		stRec.index1 = 0x00;
 		stRec.index2 = 0x00;
@@ -67,7 +67,7 @@ public class axDecrypt {
 			stRec.enc[ch] = chTemp;
 		}
 		for (i = 0; i < AXE; i++) {
-			stRec.dec[stRec.enc[(int) i]] = (byte) i;
+			stRec.dec[stRec.enc[i]] = (byte) i;
 		}
 		return;
 	}
@@ -85,16 +85,16 @@ public class axDecrypt {
 		nSum = 0;
 		for (i = 0; i < nSlen; ++i) 
 		{
-			j = stRec.dec[chSrc[(int) i]] - (nSum % AXE);
+			j = stRec.dec[chSrc[i]] - (nSum % AXE);
 			if (j < 0)
 				j += AXE;
 			j %= AXE;
-			chDest[(int) i] = (byte) j;
-			nSum += chDest[(int) i];
+			chDest[i] = (byte) j;
+			nSum += chDest[i];
 		}
 
 		for (i = 0; i < nSlen; i++)
-			chDest[(int) i] = (byte) (chDest[(int) i] + AXSC);
+			chDest[i] = (byte) (chDest[i] + AXSC);
 
 		return;
 	}

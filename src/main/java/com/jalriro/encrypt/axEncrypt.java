@@ -51,7 +51,7 @@ public class axEncrypt {
 			}
 		}
 		for (i = 0; i < AXE; i++) {
-			stRec.enc[(int) i] = (byte) i;
+			stRec.enc[i] = (byte) i;
 		}
 		stRec.index1 = 0x00;
 		stRec.index2 = 0x00;
@@ -64,7 +64,7 @@ public class axEncrypt {
 			stRec.enc[ch] = chTemp;
 		}
 		for (i = 0; i < AXE; i++) {
-			stRec.dec[stRec.enc[(int) i]] = (byte) i;
+			stRec.dec[stRec.enc[i]] = (byte) i;
 		}
 		return;
 	}
@@ -79,13 +79,12 @@ public class axEncrypt {
 		}
 		j = 0;
 		for (i = 0; i < nSlen; ++i) {
-			chDest[(int) i] = (byte) stRec.enc[(int) ((j + (chSrc[(int) i]))
-					% AXE)];
-			j = (byte) ((j + (chSrc[(int) i])) % AXE);
+			chDest[i] = stRec.enc[(j + chSrc[i]) % AXE];
+			j = (j + chSrc[i]) % AXE;
 		}
 
 		for (i = 0; i < nSlen; i++)
-			chDest[(int) i] = (byte) (chDest[(int) i] + AXSC);
+			chDest[i] = (byte) (chDest[i] + AXSC);
 
 		return;
 	}
